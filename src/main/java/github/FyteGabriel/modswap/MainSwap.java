@@ -1,0 +1,8 @@
+package github.FyteGabriel.modswap;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("mainswap")
+public class MainSwap {
+    public static final String MODID = "mainswap";
+}
