@@ -1,0 +1,7 @@
+// Stand-in for Brigadier's context: the source and the parsed arguments of one command.
+package com.mojang.brigadier.context;
+
+import java.util.Map;
+
+public record CommandContext<S>(S getSource, Map<String, Object> arguments) {
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's server boss bar: shown to the players added to it while visible.
+package net.minecraft.server.level;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.BossEvent;
+
+public class ServerBossEvent extends BossEvent {
+    public boolean visible = true;
+
+    public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
+        m_6456_(name);
+        m_6451_(color);
+        m_5648_(overlay);
+    }
+
+    public void m_6543_(ServerPlayer player) {
+        player.bars.add(this);
+    }
+
+    public void m_6539_(ServerPlayer player) {
+        player.bars.remove(this);
+    }
+
+    public void m_8321_(boolean visible) {
+        this.visible = visible;
+    }
+}
