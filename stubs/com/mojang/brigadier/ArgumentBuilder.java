@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's nodes: a literal word, or a named integer argument (type not null).
+// Stand-in for Brigadier's nodes: a literal, or a named integer argument.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.arguments.IntegerArgumentType;
@@ -8,7 +8,7 @@ import java.util.List;
 
 public class ArgumentBuilder<S> {
     final String name;
-    final IntegerArgumentType type;
+    final IntegerArgumentType type;  // null for a literal
     final List<ArgumentBuilder<S>> children = new ArrayList<>();
     Command<S> command;
 

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's dispatcher: walks the registered nodes by the words of the input.
+// Stand-in for Brigadier's dispatcher: walks the nodes by the words of the input.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

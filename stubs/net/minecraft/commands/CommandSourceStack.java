@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command source: the player who runs a command, or null for the console.
+// Stand-in for Minecraft's command source: a player, or null for the console.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server start: feeds the server its console lines from standard input.
+// Stand-in for Minecraft's server start: console lines from standard input.
 package net.minecraft.server;
 
 import java.util.Scanner;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: loads the mods, then plays console lines on its levels and players.
+// Stand-in for Minecraft's server: loads the mods and plays console lines.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -43,8 +43,9 @@ public class MinecraftServer {
             for (int i = Integer.parseInt(words[1]); i > 0; i--) {
                 mods.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
                 for (ServerPlayer player : players.m_11314_()) {
-                    mods.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-                    mods.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+                    for (TickEvent.Phase phase : TickEvent.Phase.values()) {
+                        mods.post(new TickEvent.PlayerTickEvent(phase, player));
+                    }
                 }
                 mods.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
             }

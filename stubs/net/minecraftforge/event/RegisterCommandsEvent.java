@@ -1,4 +1,4 @@
-// Stand-in for Forge's event that hands the mods the server's command dispatcher.
+// Stand-in for Forge's event that hands out the command dispatcher.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's tick events, posted at the start and end of each server and player tick.
+// Stand-in for Forge's server and player tick events.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;

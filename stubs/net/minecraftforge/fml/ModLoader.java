@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod loader and event bus: for each META-INF/mods.toml on the class path, makes
-// the @Mod classes it declares and registers the @Mod.EventBusSubscriber classes under the same root.
+// Stand-in for Forge's mod loader and event bus.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -13,23 +12,22 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.stream.Stream;
 
 public class ModLoader {
     private final List<Method> handlers = new ArrayList<>();
 
+    // Makes the @Mod classes that each mods.toml declares; registers the subscribers under its root.
     public ModLoader() throws Exception {
         ClassLoader loader = ModLoader.class.getClassLoader();
         for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
             Path toml = Path.of(url.toURI());
             Path root = toml.getParent().getParent();
             String declared = Files.readString(toml);
-            List<Path> classes;
-            try (Stream<Path> files = Files.walk(root)) {
-                classes = files.filter(file -> file.toString().endsWith(".class")).toList();
-            }
-            for (Path file : classes) {
+            for (Path file : (Iterable<Path>) Files.walk(root)::iterator) {
                 String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+                if (!name.endsWith(".class")) {
+                    continue;
+                }
                 Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, loader);
                 Mod mod = type.getAnnotation(Mod.class);
                 if (mod != null && declared.contains("modId=\"" + mod.value() + "\"")) {

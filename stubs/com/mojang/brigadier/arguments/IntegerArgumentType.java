@@ -14,14 +14,9 @@ public record IntegerArgumentType(int min) {
     }
 
     public Integer parse(String word) throws CommandSyntaxException {
-        try {
-            int value = Integer.parseInt(word);
-            if (value >= min) {
-                return value;
-            }
-        } catch (NumberFormatException e) {
-            // refused below
+        if (!word.matches("-?\\d{1,9}") || Integer.parseInt(word) < min) {
+            throw new CommandSyntaxException("Expected an integer of at least " + min + ", found '" + word + "'");
         }
-        throw new CommandSyntaxException("Expected an integer of at least " + min + ", found '" + word + "'");
+        return Integer.valueOf(word);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's context: the source and the parsed arguments of one command.
+// Stand-in for Brigadier's context: the source and parsed arguments.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server boss bar: shown to the players added to it while visible.
+// Stand-in for Minecraft's server boss bar: shown to its players while visible.
 package net.minecraft.server.level;
 
 import net.minecraft.network.chat.Component;

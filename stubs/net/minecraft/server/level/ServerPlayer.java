@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server-side player: moves between levels, and keeps the bars shown to it.
+// Stand-in for Minecraft's server player: moves, and keeps the bars shown to it.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;

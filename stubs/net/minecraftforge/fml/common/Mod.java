@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod annotations: the mod's class, and classes whose handlers join the event bus.
+// Stand-in for Forge's mod annotations.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;
