@@ -31,13 +31,14 @@ public class MinecraftServer {
         return players;
     }
 
-    // One line: join NAME LEVEL X Y Z, NAME /COMMAND, tick N, list, or a command of the console.
+    // One line: join NAME LEVEL X Y Z (again: respawn), NAME /COMMAND, tick N, list, or a command of the console.
     public void console(String line) throws ReflectiveOperationException {
         String[] words = line.trim().split(" +");
         if (words[0].equals("join")) {
             ServerPlayer player = new ServerPlayer(this, words[1]);
             player.m_8999_(levels.computeIfAbsent(words[2], ServerLevel::new), Double.parseDouble(words[3]),
                     Double.parseDouble(words[4]), Double.parseDouble(words[5]), 0, 0);
+            players.m_11314_().removeIf(old -> old.name.equals(player.name));
             players.m_11314_().add(player);
         } else if (words[0].equals("tick")) {
             for (int i = Integer.parseInt(words[1]); i > 0; i--) {

@@ -3,10 +3,13 @@ package github.FyteGabriel.modswap;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.BossEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+
+import java.util.Objects;
 
 /**
  * All state is static, so the server has one timer; starting again replaces the count and both
@@ -77,7 +80,10 @@ public class ETime {
                 // At zero the players swap once and the timer stops; the bar is still updated
                 // afterwards to 0 progress and "00:00".
                 if (timerValue == 0) {
-                    ETeleport.swapPlayerPositions(trackedPlayerA, trackedPlayerB);
+                    // Looked up by UUID, as a respawn makes a new player; one gone stays as kept.
+                    PlayerList online = trackedPlayerA.f_8924_.m_6846_();
+                    ETeleport.swapPlayerPositions(Objects.requireNonNullElse(online.m_11259_(trackedPlayerA.m_20148_()), trackedPlayerA),
+                            Objects.requireNonNullElse(online.m_11259_(trackedPlayerB.m_20148_()), trackedPlayerB));
                     stopTimer();
                 }
                 updateBossBar();

@@ -55,8 +55,9 @@ class ModTest {
         String half = play(TWO + "Alice /timer start 40\ntick 20\nlist\ntimer check");
         assertTrue(half.contains("Alice overworld 10.0 64.0 10.0 | Tiempo restante: 00:01 0.5\n"));
         assertTrue(half.endsWith("[Server] Timer value: 20 ticks. Running: true\n"));
-        assertTrue(play("tick 20\nlist\ntimer check").endsWith(
-                "Alice the_nether 0.0 70.0 0.0\nBob overworld 10.0 64.0 10.0\n[Server] Timer value: 0 ticks. Running: false\n"));
+        // Alice respawns before zero: her live player swaps.
+        assertTrue(play("join Alice overworld 5 64 5\ntick 20\nlist\ntimer check").endsWith(
+                "Bob overworld 5.0 64.0 5.0\nAlice the_nether 0.0 70.0 0.0\n[Server] Timer value: 0 ticks. Running: false\n"));
     }
 
     @Test

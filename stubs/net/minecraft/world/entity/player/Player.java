@@ -3,6 +3,8 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.server.level.ServerLevel;
 
+import java.util.UUID;
+
 public class Player {
     public String name;
     protected ServerLevel level;
@@ -18,6 +20,11 @@ public class Player {
 
     public double m_20189_() {
         return z;
+    }
+
+    // From the name, so a respawn keeps it.
+    public UUID m_20148_() {
+        return UUID.nameUUIDFromBytes(name.getBytes());
     }
 
     public ServerLevel m_20193_() {
