@@ -17,10 +17,6 @@ public class ServerPlayer extends Player {
         this.name = name;
     }
 
-    public void m_5489_(ServerLevel destination) {
-        level = destination;
-    }
-
     public void m_8999_(ServerLevel destination, double x, double y, double z, float yRot, float xRot) {
         level = destination;
         this.x = x;

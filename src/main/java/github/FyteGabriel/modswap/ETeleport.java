@@ -10,11 +10,7 @@ public class ETeleport {
 
     // Método para teletransportar a un jugador a las coordenadas y mundo específicos
     public static void teleportPlayer(ServerPlayer player, double x, double y, double z, ServerLevel targetWorld) {
-        // Reference comparison: the world change step runs only when the player's current level is
-        // a different object than the target.
-        if (player.m_20193_() != targetWorld) {
-            player.m_5489_(targetWorld);  // Método para cambiar la dimensión del jugador
-        }
+        // m_8999_ changes the world itself, with no portal step.
         player.m_8999_(targetWorld, x, y, z, player.m_146908_(), player.m_146909_());  // Teletransportar al jugador a las coordenadas
     }
 
