@@ -4,8 +4,12 @@ package net.minecraft.server.level;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class ServerBossEvent extends BossEvent {
     public boolean visible = true;
+    private final Set<ServerPlayer> players = new HashSet<>();
 
     public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
         m_6456_(name);
@@ -14,11 +18,18 @@ public class ServerBossEvent extends BossEvent {
     }
 
     public void m_6543_(ServerPlayer player) {
+        players.add(player);
         player.bars.add(this);
     }
 
     public void m_6539_(ServerPlayer player) {
+        players.remove(player);
         player.bars.remove(this);
+    }
+
+    public void m_7706_() {
+        players.forEach(player -> player.bars.remove(this));
+        players.clear();
     }
 
     public void m_8321_(boolean visible) {

@@ -35,6 +35,7 @@ public class ETime {
         maxTimerValue = startValue;
         trackedPlayerA = player1;
         trackedPlayerB = player2;
+        bossBar.m_7706_();  // The last pair leaves the bar; the caller adds the new one.
         running = true;
         bossBar.m_8321_(true);  // Mostrar la barra.
         // Runs once here so the bar shows full progress and time before the first tick.
