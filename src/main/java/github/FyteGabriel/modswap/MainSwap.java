@@ -2,7 +2,7 @@ package github.FyteGabriel.modswap;
 
 import net.minecraftforge.fml.common.Mod;
 
-@Mod("mainswap")
+@Mod(MainSwap.MODID)
 public class MainSwap {
     public static final String MODID = "mainswap";
 }
