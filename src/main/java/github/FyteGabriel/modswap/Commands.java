@@ -42,7 +42,7 @@ public class Commands {
 
     private static int startTimer(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
         int time = IntegerArgumentType.getInteger(context, "time");
-        ServerPlayer player = context.getSource().m_81375_();  // Usar ServerPlayer aquí.
+        ServerPlayer player = context.getSource().m_81375_();
 
         // Obtener el otro jugador en la sala (si hay al menos dos jugadores)
         ServerPlayer otherPlayer = null;
@@ -74,7 +74,7 @@ public class Commands {
     }
 
     private static int stopTimer(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
-        ServerPlayer player = context.getSource().m_81375_();  // Usar ServerPlayer aquí también.
+        ServerPlayer player = context.getSource().m_81375_();
         ETime.stopTimer();
         // Only the caller is taken off the bar; the partner stays added to it.
         ETime.removePlayerFromBossBar(player);
