@@ -13,18 +13,15 @@ import net.minecraftforge.fml.common.Mod;
 public class GetPosition {
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        Player player1 = event.player;
-        // Both variables hold the same event player, so the same coordinates print twice.
-        Player player2 = event.player;
+        // Both checks read the same event player, so the same coordinates print twice.
+        Player player = event.player;
 
         // Verificar si es un jugador del servidor
-        if (player1 instanceof ServerPlayer) {
-            String playerPos = String.format("COORDENADAS - X: %.3f Y: %.3f Z: %.3f", player1.m_20185_(), player1.m_20186_(), player1.m_20189_());
-            System.out.println(playerPos);
+        if (player instanceof ServerPlayer) {
+            System.out.println(String.format("COORDENADAS - X: %.3f Y: %.3f Z: %.3f", player.m_20185_(), player.m_20186_(), player.m_20189_()));
         }
-        if (player2 instanceof ServerPlayer) {
-            String playerPos = String.format("COORDENADAS - X: %.3f Y: %.3f Z: %.3f", player2.m_20185_(), player2.m_20186_(), player2.m_20189_());
-            System.out.println(playerPos);
+        if (player instanceof ServerPlayer) {
+            System.out.println(String.format("COORDENADAS - X: %.3f Y: %.3f Z: %.3f", player.m_20185_(), player.m_20186_(), player.m_20189_()));
         }
     }
 }
